@@ -3,9 +3,6 @@ package com.cyrotix.pac.rentawreck.backend.common.model;
 import javax.persistence.Entity;
 import javax.persistence.ManyToOne;
 
-/**
- * A logged-in user; the uuid is the token.
- */
 @Entity
 public class TokenSubject extends AbstractEntity {
 

@@ -60,14 +60,11 @@ public abstract class AbstractEntityPersistenceServiceBean<T extends AbstractEnt
 
     @Override
     public Integer findAllCount() {
-        return entityManager.createQuery("select count(e) from " + entityClass.getSimpleName() + " e", Long.class)
-                .getSingleResult().intValue();
+        return findAll().size();
     }
 
-    protected T findBy(String field, Object value) {
-        List<T> found = entityManager.createQuery(
-                "from " + entityClass.getSimpleName() + " where " + field + " = :value", entityClass)
-                .setParameter("value", value).getResultList();
-        return found.isEmpty() ? null : found.get(0);
+    protected T findBy(String field, String value) {
+        return entityManager.createQuery("from " + entityClass.getSimpleName() + " where " + field + " = :value",
+                entityClass).setParameter("value", value).getResultList().stream().findFirst().orElse(null);
     }
 }

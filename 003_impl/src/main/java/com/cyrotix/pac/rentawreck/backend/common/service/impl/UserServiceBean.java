@@ -13,6 +13,13 @@ public class UserServiceBean extends AbstractEntityPersistenceServiceBean<User> 
     }
 
     @Override
+    public void delete(String uuid) {
+        entityManager.createQuery("delete from TokenSubject where user.uuid = :uuid").setParameter("uuid", uuid)
+                .executeUpdate();
+        super.delete(uuid);
+    }
+
+    @Override
     public User updateUserPassword(String uuid, String password) {
         User user = read(uuid);
         user.setPassword(password);
