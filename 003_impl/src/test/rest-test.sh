@@ -7,7 +7,7 @@ check() { # pattern of body and status, curl arguments
     got=$(curl -s -w ' %{http_code}' "${@:2}")
     if [[ $got == $1 ]]; then ((++pass)); else ((++fail)); echo "FAIL $*: $got"; fi
 }
-trap 'mvn -B -q wildfly:shutdown > /dev/null' EXIT
+trap 'mvn -B -q wildfly:shutdown &> /dev/null' EXIT
 mvn -B -q package wildfly:start wildfly:deploy > /tmp/wildfly.log || exit 1
 
 check '*XSRF-TOKEN=*"username":"admin"* 200' -i -d username=admin -d password=admin $B/authentication/login
@@ -34,5 +34,6 @@ check 'true 200' -X POST "${A[@]}" $B/authentication/logout
 check '* 403' -X DELETE "${A[@]}" $B/role/r2
 check 'false 200' -X POST "${A[@]}" $B/authentication/logout
 
+echo
 echo "$pass passed, $fail failed"
 ((fail == 0))
